@@ -53,7 +53,7 @@ public class Parser {
                     }else if(key.equalsIgnoreCase("songs")){
 
 
-                        final JSONArray songsArray=movieObject.getJSONArray("songs");
+                        final JSONArray songsArray=movieObject.getJSONArray(key);
                         ArrayList<Songs>mList1=new ArrayList<Songs>();
                         for(int k=0;k<songsArray.length();k++){
                             final JSONObject songObj=songsArray.getJSONObject(k);
