@@ -12,9 +12,9 @@ import org.json.JSONObject;
 public class Parser {
 
     /**
-     * Returns null if the text is not valid JSON. If the failure comes after line 30, it returns a
-     * Movies object whose movie list was never set. A null input or one with no '{' throws instead
-     * of returning.
+     * Returns null if the text is not valid JSON. If the failure comes after the Movies object is
+     * made, it returns that object with its movie list never set. A null input or one with no '{'
+     * throws instead of returning.
      */
     public static Movies parseJson(String mRawJson)
     {
@@ -29,12 +29,12 @@ public class Parser {
 
             // A missing "artist" key throws JSONException, which ends parsing and leaves the list
             // unset.
-            final JSONArray  artisArray=mainOb.getJSONArray("artist");// getting the array key which have the details of the movie
+            final JSONArray  artistArray=mainOb.getJSONArray("artist");// getting the array key which have the details of the movie
            ArrayList<Movie>mList=new ArrayList<Movie>();
             // parsing the details of one by one of the artis
-            for(int j=0;j<artisArray.length();j++)
+            for(int j=0;j<artistArray.length();j++)
             {
-                final JSONObject movieObject=artisArray.getJSONObject(j);
+                final JSONObject movieObject=artistArray.getJSONObject(j);
                 final Iterator<String> keys=movieObject.keys();
                 Movie mMovie=new Movie();
                 // running through every key which shows the details of the particular artist
@@ -54,7 +54,7 @@ public class Parser {
 
 
                         final JSONArray songsArray=movieObject.getJSONArray(key);
-                        ArrayList<Songs>mList1=new ArrayList<Songs>();
+                        ArrayList<Songs>mSongList=new ArrayList<Songs>();
                         for(int k=0;k<songsArray.length();k++){
                             final JSONObject songObj=songsArray.getJSONObject(k);
                             final Iterator<String> itr=songObj.keys();
@@ -63,18 +63,18 @@ public class Parser {
                             // running the whole songs key in the json data
                             while (itr.hasNext()){
                                     //parseing the songs deatils
-                                final String singleSong=itr.next();
-                                if(singleSong.equalsIgnoreCase("title")){
-                                    mSong.setTitle(songObj.getString(singleSong));
-                                }else if(singleSong.equalsIgnoreCase("url")){
+                                final String songKey=itr.next();
+                                if(songKey.equalsIgnoreCase("title")){
+                                    mSong.setTitle(songObj.getString(songKey));
+                                }else if(songKey.equalsIgnoreCase("url")){
 
-                                    mSong.setUrl(songObj.getString(singleSong));
+                                    mSong.setUrl(songObj.getString(songKey));
                                 }
                             }
-                            mList1.add(mSong);
+                            mSongList.add(mSong);
                         }
                         // The list is set only when a "songs" key exists.
-                        mMovie.setSongList(mList1);
+                        mMovie.setSongList(mSongList);
                     }
                 }
                 mList.add(mMovie);
