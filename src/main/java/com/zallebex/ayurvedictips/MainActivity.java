@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         SongApplication.splash = this;
         setContentView(R.layout.activity_main);
-        mMovieList = (ListView) findViewById(R.id.movieList);
+        mMovieList = findViewById(R.id.movieList);
         new FeedTask().execute(getString(R.string.url));
     }
 
